@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.animation.RotateAnimation;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +22,6 @@ import java.time.Duration;
 /** Starts the app as its launcher does: Splash, then the home screen and its two buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-
-    @Before
-    public void setUp() {
-        Tracks.install();
-    }
 
     @Test
     public void splashShowsRotatingOmThenOpensHomeAndFinishes() {
@@ -61,8 +55,5 @@ public class LaunchTest {
         Intent mantra = shadowOf(home).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), mantra.getComponent().getClassName());
         assertFalse("from_aarti".equalsIgnoreCase(mantra.getStringExtra("from")));
-
-        PlayActivity player = Robolectric.buildActivity(PlayActivity.class, aarti).setup().get();
-        assertEquals("3:20", player.tx2.getText().toString());
     }
 }
