@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-
 import java.time.Duration;
 
 /** Starts the app as its launcher does: Splash, then the home screen and its two buttons. */

@@ -10,8 +10,6 @@ import java.util.Map;
  * raw sound of the app lasts.
  */
 final class Tracks {
-    static final int AARTI_MS = 200_000;
-    static final int MANTRA_MS = 300_000;
     static final int BELL_MS = 2_000;
 
     private Tracks() {
@@ -19,8 +17,8 @@ final class Tracks {
 
     static void install() {
         Map<DataSource, Integer> durations = Map.of(
-                source(R.raw.amba_parmeswari), AARTI_MS,
-                source(R.raw.durga_mantra), MANTRA_MS,
+                source(R.raw.amba_parmeswari), 200_000,
+                source(R.raw.durga_mantra), 300_000,
                 source(R.raw.bell_sound), BELL_MS,
                 source(R.raw.sankh_sound), 3_000);
         ShadowMediaPlayer.setMediaInfoProvider(
