@@ -286,11 +286,17 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             if (bellPlayer != null && bellPlayer.isPlaying()) {
                 return;
             }
+            if (bellPlayer != null) {
+                bellPlayer.release();
+            }
             bellPlayer = MediaPlayer.create(this, R.raw.bell_sound);
             bellPlayer.start();
         } else if (view.getId() == R.id.iv_shankh) {
             if (shankhPlayer != null && shankhPlayer.isPlaying()) {
                 return;
+            }
+            if (shankhPlayer != null) {
+                shankhPlayer.release();
             }
             shankhPlayer = MediaPlayer.create(this, R.raw.sankh_sound);
 
@@ -322,11 +328,13 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         } else if (view.getId() == R.id.btn_stop) {
-            // After stop() the player can't be started again without preparing, so a new player is
-            // created in its place. It is left unstarted, which is why the button shows "play".
+            // After stop() the player can't be started again without preparing, so it is released
+            // and a new player is created in its place. It is left unstarted, which is why the
+            // button shows "play".
             if (mainPlayer != null) {
                 mainPlayer.stop();
                 mainPlayer.reset();
+                mainPlayer.release();
                 btn_play_pause.setImageResource(R.drawable.btn_play);
                 if (frm.equalsIgnoreCase("from_aarti")) {
                     mainPlayer = MediaPlayer.create(this, R.raw.amba_parmeswari);

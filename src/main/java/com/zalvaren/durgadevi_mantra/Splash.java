@@ -24,6 +24,7 @@ public class Splash extends AppCompatActivity {
 
     public ImageView iv_om;
     public ImageView iv_om1;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,10 +51,17 @@ public class Splash extends AppCompatActivity {
 
 
         // Calling finish() removes the splash from the back stack, so Back from MainActivity does
-        // not return here.
-        new Handler().postDelayed(() -> {
+        // not return here. Leaving the splash earlier cancels the hand-over in onDestroy().
+        handler = new Handler();
+        handler.postDelayed(() -> {
             finish();
             startActivity(new Intent(Splash.this, MainActivity.class));
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -154,7 +154,7 @@ public class PlayActivityTest {
     }
 
     @Test
-    public void bellAndConchPlayOnceIgnoringTapsWhileSoundingAndAreReleasedOnLeaving() {
+    public void bellAndConchPlayOnceIgnoringTapsWhileSoundingAndAreReleasedWhenReplacedOrLeaving() {
         start("from_home");
         tap(R.id.iv_bell);
         MediaPlayer bell = player(R.raw.bell_sound);
@@ -166,12 +166,16 @@ public class PlayActivityTest {
         assertFalse(bell.isPlaying());
         tap(R.id.iv_bell);
         assertTrue(player(R.raw.bell_sound) != bell);
+        assertEquals(State.END, shadowOf(bell).getState());
 
         tap(R.id.iv_shankh);
         MediaPlayer conch = player(R.raw.sankh_sound);
         assertTrue(conch.isPlaying());
         tap(R.id.iv_shankh);
         assertEquals(conch, player(R.raw.sankh_sound));
+        play(Duration.ofMillis(3_100));
+        tap(R.id.iv_shankh);
+        assertEquals(State.END, shadowOf(conch).getState());
 
         controller.pause().stop().destroy();
         for (int raw : new int[] {R.raw.durga_mantra, R.raw.bell_sound, R.raw.sankh_sound}) {
