@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,15 +38,11 @@ public class Splash extends AppCompatActivity {
         animRotateOM = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_om);
         animRotateOM1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_om);
 
-        iv_om = (ImageView) findViewById(R.id.iv_om);
-        iv_om1 = (ImageView) findViewById(R.id.iv_om1);
+        iv_om = findViewById(R.id.iv_om);
+        iv_om1 = findViewById(R.id.iv_om1);
 
         iv_om.startAnimation(animRotateOM);
         iv_om1.startAnimation(animRotateOM1);
-        TranslateAnimation anim = new TranslateAnimation(400.0f, 0.0f,
-                0.0f, 0.0f);
-        anim.setDuration(3000);
-        anim.setFillAfter(true);
 
 
         // Calling finish() removes the splash from the back stack, so Back from MainActivity does
