@@ -1,6 +1,7 @@
 package com.zalvaren.durgadevi_mantra;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         btn_play_pause.setOnClickListener(this);
         findViewById(R.id.btn_back_forward).setOnClickListener(this);
 
-        seekbar = (SeekBar) findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
 
         startTime = 0;
         finalTime = 0;
@@ -233,7 +234,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         mainPlayer.start();
 
         seekbar.setProgress(0);
-        seekbar.getProgressDrawable().setColorFilter(0xffffff00, PorterDuff.Mode.MULTIPLY);
+        seekbar.getProgressDrawable().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
@@ -305,11 +306,9 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             if ((mainPlayer != null) && mainPlayer.isPlaying()) {
                 // startTime is the position last sampled by the refresher, at most about 100 ms
                 // old.
-                int temp = (int) startTime;
-
                 // Going back happens only when more than a minute has played; at 45 s a tap does
                 // nothing.
-                if ((temp - backwardTime) > 0) {
+                if (startTime - backwardTime > 0) {
                     startTime = startTime - backwardTime;
 
                     mainPlayer.seekTo((int) startTime);
@@ -317,11 +316,9 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             }
         } else if (view.getId() == R.id.btn_forward) {
             if ((mainPlayer != null) && mainPlayer.isPlaying()) {
-                int temp = (int) startTime;
-
                 // Going forward happens only if the new position stays within the duration; for
                 // example, at 4:30 of a 5:00 track a tap does nothing.
-                if ((temp + forwardTime) <= finalTime) {
+                if (startTime + forwardTime <= finalTime) {
                     startTime = startTime + forwardTime;
 
                     mainPlayer.seekTo((int) startTime);
@@ -387,7 +384,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         // already loaded.
         if (GDPRConstants.mConsentInformation.canRequestAds()) {
             if (Application.interstitialAd != null) {
-                Application.interstitialAd.show(PlayActivity.this);
+                Application.interstitialAd.show(this);
             }
         }
     }
