@@ -37,7 +37,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public SeekBar seekbar;
     public int forwardTime;
     public int backwardTime;
-    public TextView tx1, tx2;
+    public TextView tvElapsedTime, tvTotalTime;
     public TextView tvOpenLyrics;
     private LinearLayout layout_banner;
 
@@ -63,8 +63,8 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         tvOpenLyrics = findViewById(R.id.btn_lyrics);
         tvOpenLyrics.setOnClickListener(this);
 
-        tx1 = findViewById(R.id.textView2);
-        tx2 = findViewById(R.id.textView3);
+        tvElapsedTime = findViewById(R.id.textView2);
+        tvTotalTime = findViewById(R.id.textView3);
 
         findViewById(R.id.iv_bell).setOnClickListener(this);
         ImageView iv_throne = findViewById(R.id.iv_image);
@@ -94,7 +94,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                     startTime = mainPlayer.getCurrentPosition();
                     // The seconds are the remainder after whole minutes and are not zero-padded;
                     // for example, 125 000 ms gives 2 min and 125 - 120 = 5 s, shown as "2:5".
-                    tx1.setText(String.format("%d:%d",
+                    tvElapsedTime.setText(String.format("%d:%d",
                             TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                             TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
@@ -264,13 +264,13 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         // set the position directly.
         seekbar.setMax((int) finalTime);
         btn_play_pause.setImageResource(R.drawable.btn_pause);
-        tx2.setText(String.format("%d:%d",
+        tvTotalTime.setText(String.format("%d:%d",
                 TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                 TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))
         ));
 
-        tx1.setText(String.format("%d:%d",
+        tvElapsedTime.setText(String.format("%d:%d",
                 TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                 TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))
@@ -352,13 +352,13 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
                 finalTime = mainPlayer.getDuration();
                 startTime = mainPlayer.getCurrentPosition();
                 seekbar.setMax((int) finalTime);
-                tx2.setText(String.format("%d:%d",
+                tvTotalTime.setText(String.format("%d:%d",
                         TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                         TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))
                 ));
 
-                tx1.setText(String.format("%d:%d",
+                tvElapsedTime.setText(String.format("%d:%d",
                         TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                         TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))

@@ -74,17 +74,17 @@ public class PlayActivityTest {
         MediaPlayer aarti = player(R.raw.amba_parmeswari);
         assertTrue(aarti.isPlaying());
         assertTrue(aarti.isLooping());
-        assertEquals("3:20", activity.tx2.getText().toString());
-        assertEquals("0:0", activity.tx1.getText().toString());
+        assertEquals("3:20", activity.tvTotalTime.getText().toString());
+        assertEquals("0:0", activity.tvElapsedTime.getText().toString());
         assertEquals(R.drawable.btn_pause, image());
 
         play(Duration.ofMillis(125_500));
-        assertEquals("2:5", activity.tx1.getText().toString());
+        assertEquals("2:5", activity.tvElapsedTime.getText().toString());
         assertEquals(aarti.getCurrentPosition(), activity.seekbar.getProgress(), 100);
 
         start("from_home");
         assertTrue(player(R.raw.durga_mantra).isPlaying());
-        assertEquals("5:0", activity.tx2.getText().toString());
+        assertEquals("5:0", activity.tvTotalTime.getText().toString());
     }
 
     @Test
@@ -108,7 +108,7 @@ public class PlayActivityTest {
 
         tap(R.id.btn_play_pause);
         assertTrue(reloaded.isPlaying());
-        assertEquals("0:0", activity.tx1.getText().toString());
+        assertEquals("0:0", activity.tvElapsedTime.getText().toString());
         assertEquals(R.drawable.btn_pause, image());
     }
 
